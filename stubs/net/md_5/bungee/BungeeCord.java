@@ -36,7 +36,7 @@ public abstract class BungeeCord extends ProxyServer {
 			when(connected.getServer().getInfo().getName()).thenReturn(player[1]);
 			when(proxy.getPlayer(player[0])).thenReturn(connected);
 		}
-		plugins.detectPlugins(new File("target"));
+		plugins.detectPlugins(proxy.getPluginsFolder());
 		plugins.loadPlugins();
 		plugins.enablePlugins();
 		CommandSender console = Mockito.mock(CommandSender.class);
