@@ -11,7 +11,7 @@ public class ConfigReloadCMD extends Command {
 	public Core core;
 	   public ConfigReloadCMD(Core core)
 	   {
-		super("bungeefind", null, new String[0]);
+		super("bungeefind");
 	       this.core = core;
 	   }
 	   

@@ -12,7 +12,7 @@ public class FindCMD extends Command {
 	public Core core;
 
 	public FindCMD(Core core) {
-		super("find", null, new String[] { "where" });
+		super("find", null, "where");
 		this.core = core;
 	}
 
